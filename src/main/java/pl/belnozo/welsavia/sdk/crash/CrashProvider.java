@@ -1,0 +1,73 @@
+package pl.belnozo.welsavia.sdk.crash;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import pl.belnozo.welsavia.sdk.room.pojo.CrashData;
+
+/**
+ * Installs a process-wide uncaught exception handler when this provider is created.
+ */
+public class CrashProvider extends InitProvider {
+    private static final String LOG_TAG = "CrashProvider";
+
+    @Override
+    public boolean onCreate() {
+        super.onCreate();
+
+        setUpCrashShield();
+        return false;
+    }
+
+    private void setUpCrashShield() {
+        // The handler set before this one is not stored, so only this code runs on an uncaught
+        // exception.
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable ex) {
+                saveCrash(composeCrashData(ex, getContext()));
+            }
+        });
+    }
+
+    /**
+     * Does nothing when context is null. Otherwise it writes one crash row through the content
+     * resolver.
+     */
+    public static void saveCrash(Context context, Exception ex) {
+        if (context != null) {
+            context.getContentResolver().insert(Uri.parse(buildStringContentUriCrash(context)), CrashData.toContentValues(composeCrashData(ex, context)));
+        }
+    }
+
+    private static CrashData composeCrashData(Throwable ex, Context context) {
+        return new CrashData(System.currentTimeMillis(),
+                android.util.Log.getStackTraceString(ex),
+                Build.MANUFACTURER + " " + Build.MODEL, Build.VERSION.RELEASE,
+                "1.0.17.219-SNAPSHOT", getApplicationVersionName(context)
+                );
+    }
+
+    /**
+     * Returns "" when context is null or the package is not found. It can return null if the
+     * package has no versionName.
+     */
+    private static String getApplicationVersionName(Context context) {
+        String versionName = "";
+
+        if (context != null) {
+            PackageInfo packageInfo;
+
+            try {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                versionName = packageInfo.versionName;
+            } catch (PackageManager.NameNotFoundException e) { }
+        }
+
+        return versionName;
+    }
+}
