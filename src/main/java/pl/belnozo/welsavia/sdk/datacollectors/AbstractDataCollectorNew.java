@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.Pair;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -138,14 +137,14 @@ public abstract class AbstractDataCollectorNew extends AbstractRepeatingBroadcas
     }
 
     /**
-     * Returns null instead of throwing when GenericsToJSON fails with IOException.
+     * Returns null instead of throwing when GenericsToJSON fails and gives null.
      */
     private String prepareFutureHitData(Object data) {
         String jsonHit = null;
 
         try {
             jsonHit = GenericsToJSON.javaToJSON(data).toString();
-        } catch(IOException e) {
+        } catch(Exception e) {
             SDKLog.w(LOG_TAG, "prepareFutureHitData() stream crashed " + e.getMessage());
         }
 

@@ -7,7 +7,6 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -147,14 +146,14 @@ public class AbstractJobIntentService extends JobIntentService {
     }
 
     /**
-     * Returns null instead of throwing on IOException from GenericsToJSON.
+     * Returns null instead of throwing when GenericsToJSON fails and gives null.
      */
     private String prepareFutureHitData(Object data) {
         String jsonHit = null;
 
         try {
             jsonHit = GenericsToJSON.javaToJSON(data).toString();
-        } catch(IOException e) {
+        } catch(Exception e) {
             SDKLog.w(LOG_TAG, "Crash during preparing hit data, message: " + e.getMessage());
         }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.util.Pair;
 
-import java.io.IOException;
 
 import pl.belnozo.welsavia.sdk.room.DBRepository;
 import pl.belnozo.welsavia.sdk.room.pojo.FutureHit;
@@ -69,7 +68,7 @@ public class ActiveCollector {
 
         try {
             jsonHit = GenericsToJSON.javaToJSON(data).toString();
-        } catch(IOException e) {
+        } catch(Exception e) {
             SDKLog.w(LOG_TAG, "preparing data exception, message: " + e.getMessage());
         }
 

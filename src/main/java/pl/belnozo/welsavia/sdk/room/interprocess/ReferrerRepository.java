@@ -1,0 +1,76 @@
+package pl.belnozo.welsavia.sdk.room.interprocess;
+
+import android.content.Context;
+
+import pl.belnozo.welsavia.sdk.room.pojo.Referrer;
+
+/**
+ * Reads and writes the single Referrer row (id 1), creating it empty on first use.
+ */
+public class ReferrerRepository {
+    private static final int ROW_ID = 1;
+    private final ReferrerDao dao;
+
+    public ReferrerRepository(Context context) {
+        dao = RemoteConfigDatabase.getInstance(context).referrer();
+    }
+
+    /**
+     * Never null: a missing row is inserted empty first.
+     */
+    public Referrer get() {
+        synchronized (ReferrerRepository.class) {
+            Referrer referrer = dao.get(ROW_ID);
+            if (referrer == null) {
+                dao.insert(new Referrer());
+                referrer = dao.get(ROW_ID);
+            }
+            return referrer;
+        }
+    }
+
+    public void updateInstallReferrer(String referrer) {
+        get();
+        dao.updateeInstallReferer(referrer, ROW_ID);
+    }
+
+    public void updateExtraReferrerSource(String source) {
+        get();
+        dao.updateExtraReferrerSource(source, ROW_ID);
+    }
+
+    public void updateUpdateExtraReferrerResp(String response) {
+        get();
+        dao.updateExtraReferrerResp(response, ROW_ID);
+    }
+
+    public void updateInstallCampaignAppId(String campaignAppId) {
+        get();
+        dao.updateInstallCampaignAppId(campaignAppId, ROW_ID);
+    }
+
+    public void updateInstallChannelId(String channelId) {
+        get();
+        dao.updateInstallChannelId(channelId, ROW_ID);
+    }
+
+    public void updateInstallCampaignId(String campaignId) {
+        get();
+        dao.updateInstallCampaignId(campaignId, ROW_ID);
+    }
+
+    public void updateInstallOrganicSource(String organicSource) {
+        get();
+        dao.updateInstallOrganicSource(organicSource, ROW_ID);
+    }
+
+    public void updateInstallOrganicMedium(String organicMedium) {
+        get();
+        dao.updateInstallOrganicMedium(organicMedium, ROW_ID);
+    }
+
+    public void updateJraGuid(String jraGuid) {
+        get();
+        dao.updateJraGuid(jraGuid, ROW_ID);
+    }
+}
