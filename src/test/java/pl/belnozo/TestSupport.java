@@ -1,0 +1,80 @@
+package pl.belnozo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import pl.belnozo.welsavia.sdk.SDK;
+import pl.belnozo.welsavia.sdk.network.RetrofitClient;
+import pl.belnozo.welsavia.sdk.room.DBRepository;
+import pl.belnozo.welsavia.sdk.room.interprocess.RemoteConfigDatabase;
+
+/**
+ * Shared steps of the Robolectric tests. Robolectric keeps static fields from one test to the
+ * next, so the per-process singletons are cleared after each test.
+ */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static App app() {
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    public static void resetSingletons() throws Exception {
+        setStatic(SDK.class, "singleton", null);
+        setStatic(DBRepository.class, "dbRepository", null);
+        setStatic(RemoteConfigDatabase.class, "instance", null);
+        setStatic(WorkManagerImpl.class, "sDefaultInstance", null);
+        setStatic(WorkManagerImpl.class, "sDelegatedInstance", null);
+        Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(RetrofitClient.INSTANCE, null);
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /**
+     * Makes the worker through the app's WorkManager configuration, as WorkManager would, and runs
+     * it on this thread.
+     */
+    public static ListenableWorker.Result runWorker(Class<? extends Worker> workerClass, Data input) {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Executors.newSingleThreadExecutor(), null,
+                app().getWorkManagerConfiguration().getWorkerFactory(), null, null);
+        ListenableWorker worker = app().getWorkManagerConfiguration().getWorkerFactory()
+                .createWorkerWithDefaultFallback(app(), workerClass.getName(), params);
+        return ((Worker) worker).doWork();
+    }
+
+    /**
+     * Waits up to ten seconds for the condition, running the main looper meanwhile.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
