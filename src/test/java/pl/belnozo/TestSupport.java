@@ -2,6 +2,8 @@ package pl.belnozo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -12,9 +14,14 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import pl.belnozo.welsavia.sdk.SDK;
@@ -35,6 +42,7 @@ public final class TestSupport {
     }
 
     public static void resetSingletons() throws Exception {
+        stopWorkManager();
         setStatic(SDK.class, "singleton", null);
         setStatic(DBRepository.class, "dbRepository", null);
         setStatic(RemoteConfigDatabase.class, "instance", null);
@@ -43,6 +51,24 @@ public final class TestSupport {
         Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
         retrofit.set(RetrofitClient.INSTANCE, null);
+    }
+
+    /**
+     * Ends the threads of this test's WorkManager, so no work left running touches the next
+     * test's singletons.
+     */
+    private static void stopWorkManager() throws Exception {
+        Field field = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        field.setAccessible(true);
+        WorkManagerImpl workManager = (WorkManagerImpl) field.get(null);
+        if (workManager == null) {
+            return;
+        }
+        for (Executor executor : new Executor[]{workManager.getConfiguration().getExecutor(),
+                workManager.getConfiguration().getTaskExecutor()}) {
+            ((ExecutorService) executor).shutdownNow();
+            ((ExecutorService) executor).awaitTermination(10, TimeUnit.SECONDS);
+        }
     }
 
     private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
@@ -62,6 +88,29 @@ public final class TestSupport {
         ListenableWorker worker = app().getWorkManagerConfiguration().getWorkerFactory()
                 .createWorkerWithDefaultFallback(app(), workerClass.getName(), params);
         return ((Worker) worker).doWork();
+    }
+
+    /**
+     * Rows of a query on one of the app's database files (none before the file exists), each
+     * column read as text.
+     */
+    public static List<List<String>> rows(String database, String sql, String... args) {
+        List<List<String>> rows = new ArrayList<>();
+        if (!app().getDatabasePath(database).exists()) {
+            return rows;
+        }
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath(database).getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                List<String> row = new ArrayList<>();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.add(cursor.getString(i));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /**

@@ -14,8 +14,8 @@ class LogsRepository(private val logsWebApi: LogsWebApi) {
         /**
          * The app API; the system property norstat.api_url points a run at another server.
          */
-        @JvmField
-        val BASE_URL: String = System.getProperty("norstat.api_url", "https://api.norstat.example/")
+        @JvmStatic
+        fun baseUrl(): String = System.getProperty("norstat.api_url", "https://api.norstat.example/")
     }
 
     val researchAppLatestVersion: Observable<AppVersionResult>

@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * The app API, at LogsRepository.BASE_URL.
+ * The app API, at LogsRepository.baseUrl().
  */
 interface LogsWebApi {
     @GET("app/latest-version")

@@ -55,7 +55,7 @@ public class AppModule {
     @Provides
     @Singleton
     static LogsRepository provideLogsRepository() {
-        return new LogsRepository(retrofit(LogsRepository.BASE_URL).create(LogsWebApi.class));
+        return new LogsRepository(retrofit(LogsRepository.baseUrl()).create(LogsWebApi.class));
     }
 
     @Provides

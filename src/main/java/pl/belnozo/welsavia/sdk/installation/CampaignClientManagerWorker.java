@@ -78,11 +78,11 @@ public class CampaignClientManagerWorker extends Worker {
                     }
                 }
                 URL url = new URL(postBackUrl);
-                // Only protocol, host and path of the event URL are kept; the query is rebuilt
-                // from params, and appendQueryParameter encodes each key and value.
+                // Only protocol, authority (host and port) and path of the event URL are kept; the
+                // query is rebuilt from params, and appendQueryParameter encodes each key and value.
                 Uri.Builder uriBuilder = new Uri.Builder()
                         .scheme(url.getProtocol())
-                        .encodedAuthority(url.getHost())
+                        .encodedAuthority(url.getAuthority())
                         .path(url.getPath());
                 //rewrite all params
                 for (Map.Entry<String, String> singleParam : params.entrySet()) {

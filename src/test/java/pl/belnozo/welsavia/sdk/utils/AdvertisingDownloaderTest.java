@@ -1,0 +1,40 @@
+package pl.belnozo.welsavia.sdk.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.belnozo.App;
+import pl.belnozo.TestSupport;
+import pl.belnozo.welsavia.sdk.room.interprocess.IdentificationRepository;
+import pl.belnozo.welsavia.sdk.room.pojo.Identification;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvertisingDownloaderTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.resetSingletons();
+    }
+
+    @Test
+    public void serviceStoresTheAdvertisingIdAndLeavesTheLimitFlagUnset() throws Exception {
+        App app = TestSupport.app();
+        AdvertisingDownloaderJobIntentService service =
+                Robolectric.buildService(AdvertisingDownloaderJobIntentService.class).create().get();
+
+        service.onHandleWork(new Intent());
+
+        Identification stored = new IdentificationRepository(app).get();
+        assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), stored.getAdvertisingID());
+        assertEquals(-1, stored.getAdvertisingIdLimitTracking());
+    }
+}
