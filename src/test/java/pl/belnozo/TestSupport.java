@@ -11,7 +11,9 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -88,6 +90,18 @@ public final class TestSupport {
         ListenableWorker worker = app().getWorkManagerConfiguration().getWorkerFactory()
                 .createWorkerWithDefaultFallback(app(), workerClass.getName(), params);
         return ((Worker) worker).doWork();
+    }
+
+    /**
+     * The input of the newest work enqueued under this unique name (read off the main thread, as
+     * WorkManager's database wants).
+     */
+    public static Data enqueuedInput(String uniqueWorkName) throws Exception {
+        WorkDatabase database = WorkManagerImpl.getInstance(app()).getWorkDatabase();
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            List<WorkSpec.IdAndState> works = database.workSpecDao().getWorkSpecIdAndStatesForName(uniqueWorkName);
+            return database.workSpecDao().getWorkSpec(works.get(works.size() - 1).id).input;
+        }).get();
     }
 
     /**

@@ -55,7 +55,7 @@ public class CampaignClientManagerWorker extends Worker {
             urlConnection.setRequestMethod("GET");
             urlConnection.setRequestProperty("Content-Type", "application/json");
             urlConnection.setRequestProperty("User-Agent", Utils.getUserAgent(getApplicationContext()));
-            urlConnection.setRequestProperty("Authorization", "Basic " + Base64.encodeToString("<API_USERNAME>:<API_PASSWORD>".getBytes(), Base64.DEFAULT));
+            urlConnection.setRequestProperty("Authorization", "Basic " + Base64.encodeToString("<API_USERNAME>:<API_PASSWORD>".getBytes(), Base64.NO_WRAP));
             urlConnection.setConnectTimeout(3000);
 
             urlConnection.connect();
