@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import androidx.core.app.JobIntentService;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
@@ -16,9 +18,11 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -33,7 +37,8 @@ import pl.belnozo.welsavia.sdk.room.interprocess.RemoteConfigDatabase;
 
 /**
  * Shared steps of the Robolectric tests. Robolectric keeps static fields from one test to the
- * next, so the per-process singletons are cleared after each test.
+ * next, so after each test its main-thread and WorkManager work is run out or stopped, and the
+ * per-process singletons are cleared.
  */
 public final class TestSupport {
     private TestSupport() {
@@ -44,12 +49,18 @@ public final class TestSupport {
     }
 
     public static void resetSingletons() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // The crash provider's handler would store the stopping threads' errors in a stale database.
+        Thread.setDefaultUncaughtExceptionHandler(null);
         stopWorkManager();
         setStatic(SDK.class, "singleton", null);
         setStatic(DBRepository.class, "dbRepository", null);
         setStatic(RemoteConfigDatabase.class, "instance", null);
         setStatic(WorkManagerImpl.class, "sDefaultInstance", null);
         setStatic(WorkManagerImpl.class, "sDelegatedInstance", null);
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
         Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
         retrofit.set(RetrofitClient.INSTANCE, null);
@@ -127,12 +138,20 @@ public final class TestSupport {
         return rows;
     }
 
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (SQLiteException tablesNotCreatedYet) {
+            return false;
+        }
+    }
+
     /**
      * Waits up to ten seconds for the condition, running the main looper meanwhile.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
