@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -26,6 +31,7 @@ import java.util.UUID;
 import pl.belnozo.service.AppUpdateCheckerWorker;
 import pl.belnozo.service.SendImmobilityWorker;
 import pl.belnozo.service.SendTransitionWorker;
+import pl.belnozo.service.TransitionReceiver;
 import pl.belnozo.welsavia.sdk.WelsaviaSDK;
 import pl.belnozo.welsavia.sdk.installation.CampaignPostbackWorker;
 
@@ -49,6 +55,19 @@ public class AppStartTest {
             assertEquals(name, 1, works.size());
             assertTrue(works.get(0).getState() != WorkInfo.State.CANCELLED);
         }
+    }
+
+    @Test
+    public void startAsksForTransitionUpdatesOnlyOnceActivityRecognitionIsGranted() {
+        App app = TestSupport.app();
+        Intent transitions = new Intent(app, TransitionReceiver.class);
+        int flags = PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE;
+        assertNull(PendingIntent.getBroadcast(app, 0, transitions, flags));
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        app.onCreate();
+
+        assertNotNull(PendingIntent.getBroadcast(app, 0, transitions, flags));
     }
 
     @Test

@@ -29,7 +29,7 @@ import pl.belnozo.welsavia.sdk.utils.AdvertisingDownloaderJobIntentService;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkTest {
-    static final String REGISTER_WORK = "pl.belnozo.welsavia.sdk.registerappinstance.work.id";
+    public static final String REGISTER_WORK = "pl.belnozo.welsavia.sdk.registerappinstance.work.id";
 
     @After
     public void tearDown() throws Exception {

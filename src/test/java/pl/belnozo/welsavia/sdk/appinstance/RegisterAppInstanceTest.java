@@ -24,6 +24,7 @@ import java.util.Date;
 import pl.belnozo.App;
 import pl.belnozo.TestSupport;
 import pl.belnozo.welsavia.sdk.CommonCfg;
+import pl.belnozo.welsavia.sdk.SdkTest;
 import pl.belnozo.welsavia.sdk.WelsaviaSDK;
 import pl.belnozo.welsavia.sdk.room.interprocess.IdentificationRepository;
 import pl.belnozo.welsavia.sdk.room.pojo.Identification;
@@ -31,7 +32,6 @@ import pl.belnozo.welsavia.sdk.utils.TimestampSynchronizerNew;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterAppInstanceTest {
-    private static final String REGISTER_WORK = "pl.belnozo.welsavia.sdk.registerappinstance.work.id";
     private final MockWebServer server = new MockWebServer();
 
     @Before
@@ -53,7 +53,7 @@ public class RegisterAppInstanceTest {
         App app = TestSupport.app();
         server.enqueue(new MockResponse().setHeader("Date", new Date(System.currentTimeMillis() + 7_200_000L)).setBody("{}"));
 
-        ListenableWorker.Result result = TestSupport.runWorker(RegisterAppInstanceWorker.class, TestSupport.enqueuedInput(REGISTER_WORK));
+        ListenableWorker.Result result = TestSupport.runWorker(RegisterAppInstanceWorker.class, TestSupport.enqueuedInput(SdkTest.REGISTER_WORK));
 
         assertEquals(ListenableWorker.Result.success(), result);
         RecordedRequest request = server.takeRequest();
@@ -75,7 +75,7 @@ public class RegisterAppInstanceTest {
         server.enqueue(new MockResponse().setResponseCode(500));
 
         assertEquals(ListenableWorker.Result.retry(),
-                TestSupport.runWorker(RegisterAppInstanceWorker.class, TestSupport.enqueuedInput(REGISTER_WORK)));
+                TestSupport.runWorker(RegisterAppInstanceWorker.class, TestSupport.enqueuedInput(SdkTest.REGISTER_WORK)));
         assertEquals(1, server.getRequestCount());
         assertEquals(ListenableWorker.Result.retry(), TestSupport.runWorker(RegisterAppInstanceWorker.class, Data.EMPTY));
         assertEquals(1, server.getRequestCount());

@@ -132,7 +132,7 @@ public class CollectorsTest {
     }
 
     @Test
-    public void broadcastWithoutFrequencySetsNoAlarm() {
+    public void broadcastWithoutFrequencyIsLoggedAndSetsNoAlarm() throws Exception {
         App app = TestSupport.app();
         app.registerReceiver(collector, new IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED);
 
@@ -140,6 +140,8 @@ public class CollectorsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
+        TestSupport.await(() -> TestSupport.rows(HITS, "SELECT message FROM MyLog WHERE tag = 'DebugLoggerWorker'")
+                .contains(List.of("AbstractRepeatingBroadcastReceiver onReceive() " + TestCollector.class.getCanonicalName())));
         assertEquals(List.of(List.of("0", "0"), List.of("2", "0")), TestSupport.rows(HITS,
                 "SELECT hitType, mSynchronized FROM FutureHit WHERE mDataCollectorName = 'Battery' ORDER BY id"));
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import org.junit.After;
@@ -12,8 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
 import pl.belnozo.App;
 import pl.belnozo.TestSupport;
+import pl.belnozo.welsavia.sdk.SdkTest;
 import pl.belnozo.welsavia.sdk.room.interprocess.IdentificationRepository;
 import pl.belnozo.welsavia.sdk.room.pojo.Identification;
 
@@ -26,15 +34,25 @@ public class AdvertisingDownloaderTest {
     }
 
     @Test
-    public void serviceStoresTheAdvertisingIdAndLeavesTheLimitFlagUnset() throws Exception {
+    public void serviceStoresTheAdvertisingIdAndRegistersTheAppInstanceAgain() throws Exception {
         App app = TestSupport.app();
         AdvertisingDownloaderJobIntentService service =
                 Robolectric.buildService(AdvertisingDownloaderJobIntentService.class).create().get();
+
+        List<UUID> registrations = registrationIds(app);
 
         service.onHandleWork(new Intent());
 
         Identification stored = new IdentificationRepository(app).get();
         assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), stored.getAdvertisingID());
         assertEquals(-1, stored.getAdvertisingIdLimitTracking());
+        List<UUID> refreshed = registrationIds(app);
+        refreshed.removeAll(registrations);
+        assertEquals(1, refreshed.size());
+    }
+
+    private static List<UUID> registrationIds(App app) throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(SdkTest.REGISTER_WORK).get().stream()
+                .map(WorkInfo::getId).collect(Collectors.toList());
     }
 }
