@@ -5,7 +5,8 @@ import android.content.Context;
 import pl.belnozo.welsavia.sdk.room.pojo.Identification;
 
 /**
- * Reads and writes the single Identification row (id 1), creating it with defaults on first use.
+ * Reads and writes the single Identification row (id 1), creating it with defaults when
+ * the repository is made, so the updates find it.
  */
 public class IdentificationRepository {
     private static final int ROW_ID = 1;
@@ -13,6 +14,7 @@ public class IdentificationRepository {
 
     public IdentificationRepository(Context context) {
         dao = RemoteConfigDatabase.getInstance(context).identification();
+        get();
     }
 
     /**
@@ -35,7 +37,6 @@ public class IdentificationRepository {
     public void storeConfiguration(String apiKey, String appIdentifier, String appInstallationSource, String email,
                                    String customUserId, boolean logging, String userFields, String monitorState,
                                    String trayIconText, boolean idsProfiles, String customUserAgent) {
-        get();
         dao.updateApiKey(orEmpty(apiKey), ROW_ID);
         dao.updateAppIdentifier(orEmpty(appIdentifier), ROW_ID);
         dao.updateAppInstallationSource(orEmpty(appInstallationSource), ROW_ID);
@@ -50,22 +51,18 @@ public class IdentificationRepository {
     }
 
     public void updateRandomUUID(String randomUUID) {
-        get();
         dao.updateRandomUUID(randomUUID, ROW_ID);
     }
 
     public void updateAdvertisingID(String advertisingID) {
-        get();
         dao.updateAdvertisingID(advertisingID, ROW_ID);
     }
 
     public void updateAdvertisingIdLimitTracking(boolean limitTracking) {
-        get();
         dao.updateAdvertisingIdLimitTracking(limitTracking ? 1 : 0, ROW_ID);
     }
 
     public void updateRegAppPrefInstanceSuccess(boolean success) {
-        get();
         dao.updateRegAppPrefInstanceSuccess(success ? 1 : 0, ROW_ID);
     }
 

@@ -5,7 +5,8 @@ import android.content.Context;
 import pl.belnozo.welsavia.sdk.room.pojo.Referrer;
 
 /**
- * Reads and writes the single Referrer row (id 1), creating it empty on first use.
+ * Reads and writes the single Referrer row (id 1), creating it empty when the
+ * repository is made, so the updates find it.
  */
 public class ReferrerRepository {
     private static final int ROW_ID = 1;
@@ -13,6 +14,7 @@ public class ReferrerRepository {
 
     public ReferrerRepository(Context context) {
         dao = RemoteConfigDatabase.getInstance(context).referrer();
+        get();
     }
 
     /**
@@ -30,47 +32,38 @@ public class ReferrerRepository {
     }
 
     public void updateInstallReferrer(String referrer) {
-        get();
         dao.updateeInstallReferer(referrer, ROW_ID);
     }
 
     public void updateExtraReferrerSource(String source) {
-        get();
         dao.updateExtraReferrerSource(source, ROW_ID);
     }
 
     public void updateUpdateExtraReferrerResp(String response) {
-        get();
         dao.updateExtraReferrerResp(response, ROW_ID);
     }
 
     public void updateInstallCampaignAppId(String campaignAppId) {
-        get();
         dao.updateInstallCampaignAppId(campaignAppId, ROW_ID);
     }
 
     public void updateInstallChannelId(String channelId) {
-        get();
         dao.updateInstallChannelId(channelId, ROW_ID);
     }
 
     public void updateInstallCampaignId(String campaignId) {
-        get();
         dao.updateInstallCampaignId(campaignId, ROW_ID);
     }
 
     public void updateInstallOrganicSource(String organicSource) {
-        get();
         dao.updateInstallOrganicSource(organicSource, ROW_ID);
     }
 
     public void updateInstallOrganicMedium(String organicMedium) {
-        get();
         dao.updateInstallOrganicMedium(organicMedium, ROW_ID);
     }
 
     public void updateJraGuid(String jraGuid) {
-        get();
         dao.updateJraGuid(jraGuid, ROW_ID);
     }
 }
