@@ -18,10 +18,6 @@ class MySharedPrefs(context: Context) {
 
     fun getStringData(key: String, default: String): String? = prefs.getString(key, default)
 
-    fun setBooleanData(key: String, value: Boolean) {
-        prefs.edit().putBoolean(key, value).apply()
-    }
-
     fun setStringData(key: String, value: String) {
         prefs.edit().putString(key, value).apply()
     }

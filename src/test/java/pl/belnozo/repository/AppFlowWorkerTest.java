@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,24 +29,24 @@ public class AppFlowWorkerTest {
     public void appStateWalksTheOnboardingStepsInOrder() {
         App app = TestSupport.app();
         AppFlowWorker flow = app.getAppComponent().appFlowWorker();
-        MySharedPrefs prefs = new MySharedPrefs(app);
+        SharedPreferences.Editor prefs = app.getSharedPreferences(MySharedPrefs.PREFS_NAME, Context.MODE_PRIVATE).edit();
 
         assertEquals(ActivityState.REGULATIONS_NOT_ACCEPTED, flow.getAppState());
-        prefs.setBooleanData("regulation_granted", true);
+        prefs.putBoolean("regulation_granted", true).commit();
         assertEquals(ActivityState.IGNORE_BATTERY_OPTIMIZATIONS_NOT_GRANTED, flow.getAppState());
-        prefs.setBooleanData("battery_optimizations_attempt", true);
+        prefs.putBoolean("battery_optimizations_attempt", true).commit();
         assertEquals(ActivityState.PERMISSIONS_NOT_GRANTED, flow.getAppState());
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         assertEquals(ActivityState.PERMISSIONS_NOT_GRANTED, flow.getAppState());
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         assertEquals(ActivityState.EMPTY_EMAIL, flow.getAppState());
-        prefs.setStringData("picked_email", "panelist@mail.example");
+        prefs.putString("picked_email", "panelist@mail.example").commit();
         assertEquals(ActivityState.START_SHOWCASE_TUTORIAL, flow.getAppState());
-        prefs.setBooleanData("show_tutorial", false);
+        prefs.putBoolean("show_tutorial", false).commit();
         assertEquals(ActivityState.SIGN_UP_FRAGMENT, flow.getAppState());
-        prefs.setBooleanData("sign_up_fragment", true);
+        prefs.putBoolean("sign_up_fragment", true).commit();
         assertEquals(ActivityState.MAIN_FRAGMENT, flow.getAppState());
-        prefs.setBooleanData("show_main_fragment", true);
+        prefs.putBoolean("show_main_fragment", true).commit();
         assertEquals(ActivityState.UNKNOWN, flow.getAppState());
     }
 }
