@@ -140,7 +140,7 @@ class NcbirRepository(internal val ncbirWebApi: NcbirWebApi, private val myDao :
             ""
         }
 
-        val sdkIdentifier = WelsaviaSDK.get().sdkUniqueIdentifier
+        val sdkIdentifier = welsaviaId
         val appBundle = "pl.belnozo.norstat"
 
         // Stays empty until a panelist id has been stored.

@@ -24,12 +24,16 @@ public class CrashProvider extends InitProvider {
     }
 
     private void setUpCrashShield() {
-        // The handler set before this one is not stored, so only this code runs on an uncaught
-        // exception.
+        // The handler set before this one is kept and called after the crash is saved, so the
+        // process still ends and other crash reporting still runs.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable ex) {
                 saveCrash(composeCrashData(ex, getContext()));
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, ex);
+                }
             }
         });
     }

@@ -43,15 +43,18 @@ public class CampaignClientManagerWorker extends Worker {
     @Override
     public Result doWork() {
         paramsFromRefferer = UtilsInstallation.getHashMapFromListOfParams(getInputData().getString(CAMPAIGN_EXTRA));
+        if (paramsFromRefferer == null) {
+            return Result.failure();
+        }
         HttpURLConnection urlConnection = null;
         try {
             String channel = paramsFromRefferer.get("jra_channel_id");
             // A referrer without jra_channel_id puts an empty channel into the URL instead of
             // failing.
             channel = channel == null ? "" : channel;
-            CommonCfg.CAMPAIGN_INFORMATION_BASE_URL = CommonCfg.CAMPAIGN_INFORMATION_BASE_URL.replace("{%CHANNEL%}", channel);
-            SDKLog.d(LOG_TAG, "URL: " + CommonCfg.CAMPAIGN_INFORMATION_BASE_URL);
-            urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(CommonCfg.CAMPAIGN_INFORMATION_BASE_URL).openConnection());
+            String campaignUrl = CommonCfg.CAMPAIGN_INFORMATION_BASE_URL.replace("{%CHANNEL%}", channel);
+            SDKLog.d(LOG_TAG, "URL: " + campaignUrl);
+            urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(campaignUrl).openConnection());
             urlConnection.setRequestMethod("GET");
             urlConnection.setRequestProperty("Content-Type", "application/json");
             urlConnection.setRequestProperty("User-Agent", Utils.getUserAgent(getApplicationContext()));
@@ -65,6 +68,9 @@ public class CampaignClientManagerWorker extends Worker {
                 String postBackUrl = body.getString("event");
 
                 Map<String, String> params = UtilsInstallation.getHashMapFromListOfParams(postBackUrl);
+                if (params == null) {
+                    return Result.failure();
+                }
                 //overwrite postback params with the values from the referrer
                 for (Map.Entry<String, String> singleParam : params.entrySet()) {
                     // Only keys already present in the event URL are replaced; referrer keys it
@@ -79,14 +85,15 @@ public class CampaignClientManagerWorker extends Worker {
                 }
                 URL url = new URL(postBackUrl);
                 // Only protocol, authority (host and port) and path of the event URL are kept; the
-                // query is rebuilt from params, and appendQueryParameter encodes each key and value.
+                // query is rebuilt from params, whose already encoded keys and values are decoded
+                // before appendQueryParameter encodes them once.
                 Uri.Builder uriBuilder = new Uri.Builder()
                         .scheme(url.getProtocol())
                         .encodedAuthority(url.getAuthority())
-                        .path(url.getPath());
+                        .encodedPath(url.getPath());
                 //rewrite all params
                 for (Map.Entry<String, String> singleParam : params.entrySet()) {
-                    uriBuilder.appendQueryParameter(singleParam.getKey(), singleParam.getValue());
+                    uriBuilder.appendQueryParameter(Uri.decode(singleParam.getKey()), Uri.decode(singleParam.getValue()));
                 }
 
                 // The result is stored under POSTBACK_EXTRA, the key CampaignPostbackWorker reads

@@ -25,7 +25,7 @@ public class UtilsInstallation {
                 map.put(key, value);
             }
             return map;
-        } catch (StringIndexOutOfBoundsException e) {
+        } catch (StringIndexOutOfBoundsException | NullPointerException e) {
             SDKLog.e(LOG_TAG, "Ex in method getHashMapFromListOfParams, trying parse referrer into hashmap, referrer: " + (listParams == null ? "" : listParams) + " reson: " + e.getMessage());
             return null;
         }

@@ -48,10 +48,8 @@ public class AdvertisingDownloaderJobIntentService extends JobIntentService {
                 if (!TextUtils.isEmpty(advertisingId)) {
                     identificationRepository.updateAdvertisingID(advertisingId);
                     SDKLog.i(LOG_TAG, "Refreshed advertising ID: " + advertisingId);
-                    // The limit-tracking flag is only ever written as true here.
-                    if (adverInfo.isLimitAdTrackingEnabled()) {
-                        identificationRepository.updateAdvertisingIdLimitTracking(true);
-                    }
+                    // The limit-tracking flag follows the current setting, so turning it off is stored too.
+                    identificationRepository.updateAdvertisingIdLimitTracking(adverInfo.isLimitAdTrackingEnabled());
                 }
 
                 // This runs whenever info was returned, even if the ID was empty.

@@ -43,10 +43,10 @@ public class DeadlockSafeMethodExecutor {
     thread.start();
     try {
       // Waits at most mTimeout ms (default 5000). If the caller is interrupted, the wait ends
-      // early and the isAlive check below decides the outcome.
+      // early, the interrupt is kept for the caller and the isAlive check below decides the outcome.
       thread.join(mTimeout);
     }catch (InterruptedException e) {
-      // has interrupted
+      Thread.currentThread().interrupt();
     }
 
     if(thread.isAlive()) {
@@ -93,8 +93,8 @@ public class DeadlockSafeMethodExecutor {
         for (int i = 0; i < paramsClasses.length; i++) {
           // Parameter types are the arguments' runtime classes, so getMethod needs an exact
           // signature match. A method declared with int or an interface type is not found from an
-          // Integer or an implementing class.
-          paramsClasses[i] = mParams[i].getClass();
+          // Integer or an implementing class, and a null argument has no class, so no method is.
+          paramsClasses[i] = mParams[i] == null ? null : mParams[i].getClass();
         }
       }
       Method method;

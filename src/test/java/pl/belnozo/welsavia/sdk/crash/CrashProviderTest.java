@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.belnozo.App;
@@ -28,8 +32,13 @@ public class CrashProviderTest {
         App app = TestSupport.app();
         Uri crashes = Uri.parse(InitProvider.buildStringContentUriCrash(app));
         app.getContentResolver().query(crashes, null, null, null, null).close();
+        List<Throwable> handedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> handedOn.add(ex));
+        Robolectric.setupContentProvider(CrashProvider.class);
 
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom-1"));
+        IllegalStateException boom = new IllegalStateException("boom-1");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
+        assertEquals(List.of(boom), handedOn);
         CrashProvider.saveCrash(app, new RuntimeException("boom-2"));
         CrashProvider.saveCrash(null, new RuntimeException("not stored"));
 

@@ -45,7 +45,7 @@ public class AdvertisingDownloaderTest {
 
         Identification stored = new IdentificationRepository(app).get();
         assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), stored.getAdvertisingID());
-        assertEquals(-1, stored.getAdvertisingIdLimitTracking());
+        assertEquals(0, stored.getAdvertisingIdLimitTracking());
         List<UUID> refreshed = registrationIds(app);
         refreshed.removeAll(registrations);
         assertEquals(1, refreshed.size());

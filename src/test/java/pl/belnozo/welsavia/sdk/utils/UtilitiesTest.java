@@ -60,6 +60,7 @@ public class UtilitiesTest {
         assertEquals(3, executor.executeInstanceMethod("abc", "length").object);
         assertTrue(executor.executeStaticMethod(UtilitiesTest.class, "fail", "x").exception instanceof InvocationTargetException);
         assertTrue(executor.executeStaticMethod(UtilitiesTest.class, "missing").exception instanceof NoSuchMethodException);
+        assertTrue(executor.executeStaticMethod(UtilitiesTest.class, "echo", (Object) null).exception instanceof NoSuchMethodException);
 
         executor.setTimeout(50);
         executor.setRetries(0);
