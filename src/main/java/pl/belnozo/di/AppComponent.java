@@ -14,9 +14,9 @@ import pl.belnozo.repository.AppFlowWorker;
 @Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
-        ServiceBuilder_ContributTransitionIntentService$app_norstatRelease.class,
-        ServiceBuilder_ContributeAccelerometerService$app_norstatRelease.class,
-        ServiceBuilder_ContributeMyService$app_norstatRelease.class,
+        ServiceBuilder_ContributeTransitionIntentService.class,
+        ServiceBuilder_ContributeAccelerometerService.class,
+        ServiceBuilder_ContributeMyService.class,
         AppModule.class,
         WorkerModule.class
 })

@@ -13,12 +13,12 @@ import pl.belnozo.service.TransitionJobIntentService;
  * Registers a subcomponent whose factory is put into the Dagger injector map, so that
  * TransitionJobIntentService can be injected by class.
  */
-@Module(subcomponents = ServiceBuilder_ContributTransitionIntentService$app_norstatRelease.TransitionJobIntentServiceSubcomponent.class)
-public abstract class ServiceBuilder_ContributTransitionIntentService$app_norstatRelease {
+@Module(subcomponents = ServiceBuilder_ContributeTransitionIntentService.TransitionJobIntentServiceSubcomponent.class)
+public abstract class ServiceBuilder_ContributeTransitionIntentService {
   /**
    * Holds only Dagger declarations and is never instantiated.
    */
-  private ServiceBuilder_ContributTransitionIntentService$app_norstatRelease() {}
+  private ServiceBuilder_ContributeTransitionIntentService() {}
 
   /**
    * The ClassKey must be the exact service class, or the service finds no injector factory at

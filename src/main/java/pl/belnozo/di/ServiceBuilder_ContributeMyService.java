@@ -13,12 +13,12 @@ import pl.belnozo.firebase.MyMessagingService;
  * Registers a subcomponent whose factory makes MyMessagingService injectable through the
  * class-keyed injector map.
  */
-@Module(subcomponents = ServiceBuilder_ContributeMyService$app_norstatRelease.MyMessagingServiceSubcomponent.class)
-public abstract class ServiceBuilder_ContributeMyService$app_norstatRelease {
+@Module(subcomponents = ServiceBuilder_ContributeMyService.MyMessagingServiceSubcomponent.class)
+public abstract class ServiceBuilder_ContributeMyService {
   /**
    * Holds only Dagger declarations and is never instantiated.
    */
-  private ServiceBuilder_ContributeMyService$app_norstatRelease() {}
+  private ServiceBuilder_ContributeMyService() {}
 
   /**
    * The ClassKey must match MyMessagingService, or its injection finds no factory.

@@ -13,12 +13,12 @@ import pl.belnozo.service.AccelerometerService;
  * Registers a subcomponent whose factory makes AccelerometerService injectable through the
  * class-keyed injector map.
  */
-@Module(subcomponents = ServiceBuilder_ContributeAccelerometerService$app_norstatRelease.AccelerometerServiceSubcomponent.class)
-public abstract class ServiceBuilder_ContributeAccelerometerService$app_norstatRelease {
+@Module(subcomponents = ServiceBuilder_ContributeAccelerometerService.AccelerometerServiceSubcomponent.class)
+public abstract class ServiceBuilder_ContributeAccelerometerService {
   /**
    * Holds only Dagger declarations and is never instantiated.
    */
-  private ServiceBuilder_ContributeAccelerometerService$app_norstatRelease() {}
+  private ServiceBuilder_ContributeAccelerometerService() {}
 
   /**
    * The ClassKey must be the exact service class, or injecting AccelerometerService finds no
