@@ -22,7 +22,7 @@ public class InstallationUtils {
                 referrerRepository.updateExtraReferrerSource(param_array[0]);
 
             if (param_array[1] != null && !param_array[1].isEmpty())
-                referrerRepository.updateUpdateExtraReferrerResp(param_array[1]);
+                referrerRepository.updateExtraReferrerResp(param_array[1]);
 
         } catch (Exception e) {
             final String description = "Exception";

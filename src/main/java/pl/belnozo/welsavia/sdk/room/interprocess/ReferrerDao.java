@@ -8,29 +8,29 @@ import pl.belnozo.welsavia.sdk.room.pojo.Referrer;
 public interface ReferrerDao {
     void insert(Referrer referrer);
 
-    int updateeInstallReferer(String ie, int id);
+    int updateInstallReferer(String installReferer, int id);
 
-    int updateAppInstallTs(long ts, int id);
+    int updateAppInstallTs(long appInstallTs, int id);
 
-    int updateAppDataCleared(boolean ad, int id);
+    int updateAppDataCleared(boolean appDataCleared, int id);
 
-    int updateReferrerDownloaded(boolean rd, int id);
+    int updateReferrerDownloaded(boolean referrerDownloaded, int id);
 
-    int updateExtraReferrerSource(String ers, int id);
+    int updateExtraReferrerSource(String extraReferrerSource, int id);
 
-    int updateExtraReferrerResp(String ers, int id);
+    int updateExtraReferrerResp(String extraReferrerResp, int id);
 
-    int updateInstallCampaignAppId(String ica, int id);
+    int updateInstallCampaignAppId(String installCampaignAppId, int id);
 
-    int updateInstallChannelId(String ici, int id);
+    int updateInstallChannelId(String installChannelId, int id);
 
-    int updateInstallCampaignId(String ici, int id);
+    int updateInstallCampaignId(String installCampaignId, int id);
 
-    int updateInstallOrganicSource(String ios, int id);
+    int updateInstallOrganicSource(String installOrganicSource, int id);
 
-    int updateInstallOrganicMedium(String iom, int id);
+    int updateInstallOrganicMedium(String installOrganicMedium, int id);
 
-    int updateJraGuid(String jg, int id);
+    int updateJraGuid(String jraGuid, int id);
 
     Referrer get(int id);
 }

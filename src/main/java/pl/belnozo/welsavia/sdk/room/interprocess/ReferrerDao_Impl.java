@@ -21,7 +21,7 @@ public final class ReferrerDao_Impl implements ReferrerDao {
 
   private final EntityInsertionAdapter<Referrer> __insertionAdapterOfReferrer;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateeInstallReferer;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateInstallReferer;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateAppInstallTs;
 
@@ -119,7 +119,7 @@ public final class ReferrerDao_Impl implements ReferrerDao {
     };
     // Each SharedSQLiteStatement is reused across calls. Every acquire() must be matched by a
     // release(), or later calls cannot share the compiled statement.
-    this.__preparedStmtOfUpdateeInstallReferer = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateInstallReferer = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // id is bound as an integer, and LIKE compares its text form. That text holds no % or _
@@ -225,16 +225,16 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateeInstallReferer(final String ie, final int id) {
+  public int updateInstallReferer(final String installReferer, final int id) {
     __db.assertNotSuspendingTransaction();
     // Arguments are bound before the transaction begins. The statement is released only after
     // endTransaction, even on failure.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateeInstallReferer.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInstallReferer.acquire();
     int _argIndex = 1;
-    if (ie == null) {
+    if (installReferer == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ie);
+      _stmt.bindString(_argIndex, installReferer);
     }
     _argIndex = 2;
     // Position 2 is the id in the WHERE clause, and position 1 is the new value. Swapping them
@@ -251,16 +251,16 @@ public final class ReferrerDao_Impl implements ReferrerDao {
       __db.endTransaction();
       // Release comes after endTransaction, so the shared statement is never handed out while this
       // call's transaction is still open.
-      __preparedStmtOfUpdateeInstallReferer.release(_stmt);
+      __preparedStmtOfUpdateInstallReferer.release(_stmt);
     }
   }
 
   @Override
-  public int updateAppInstallTs(final long ts, final int id) {
+  public int updateAppInstallTs(final long appInstallTs, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAppInstallTs.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, ts);
+    _stmt.bindLong(_argIndex, appInstallTs);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
@@ -275,12 +275,12 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateAppDataCleared(final boolean ad, final int id) {
+  public int updateAppDataCleared(final boolean appDataCleared, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAppDataCleared.acquire();
     int _argIndex = 1;
     final int _tmp;
-    _tmp = ad ? 1 : 0;
+    _tmp = appDataCleared ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -296,12 +296,12 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateReferrerDownloaded(final boolean rd, final int id) {
+  public int updateReferrerDownloaded(final boolean referrerDownloaded, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReferrerDownloaded.acquire();
     int _argIndex = 1;
     final int _tmp;
-    _tmp = rd ? 1 : 0;
+    _tmp = referrerDownloaded ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -317,14 +317,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateExtraReferrerSource(final String ers, final int id) {
+  public int updateExtraReferrerSource(final String extraReferrerSource, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateExtraReferrerSource.acquire();
     int _argIndex = 1;
-    if (ers == null) {
+    if (extraReferrerSource == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ers);
+      _stmt.bindString(_argIndex, extraReferrerSource);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -340,14 +340,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateExtraReferrerResp(final String ers, final int id) {
+  public int updateExtraReferrerResp(final String extraReferrerResp, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateExtraReferrerResp.acquire();
     int _argIndex = 1;
-    if (ers == null) {
+    if (extraReferrerResp == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ers);
+      _stmt.bindString(_argIndex, extraReferrerResp);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -363,14 +363,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateInstallCampaignAppId(final String ica, final int id) {
+  public int updateInstallCampaignAppId(final String installCampaignAppId, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInstallCampaignAppId.acquire();
     int _argIndex = 1;
-    if (ica == null) {
+    if (installCampaignAppId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ica);
+      _stmt.bindString(_argIndex, installCampaignAppId);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -386,14 +386,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateInstallChannelId(final String ici, final int id) {
+  public int updateInstallChannelId(final String installChannelId, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInstallChannelId.acquire();
     int _argIndex = 1;
-    if (ici == null) {
+    if (installChannelId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ici);
+      _stmt.bindString(_argIndex, installChannelId);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -409,14 +409,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateInstallCampaignId(final String ici, final int id) {
+  public int updateInstallCampaignId(final String installCampaignId, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInstallCampaignId.acquire();
     int _argIndex = 1;
-    if (ici == null) {
+    if (installCampaignId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ici);
+      _stmt.bindString(_argIndex, installCampaignId);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -432,14 +432,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateInstallOrganicSource(final String ios, final int id) {
+  public int updateInstallOrganicSource(final String installOrganicSource, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInstallOrganicSource.acquire();
     int _argIndex = 1;
-    if (ios == null) {
+    if (installOrganicSource == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, ios);
+      _stmt.bindString(_argIndex, installOrganicSource);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -455,14 +455,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateInstallOrganicMedium(final String iom, final int id) {
+  public int updateInstallOrganicMedium(final String installOrganicMedium, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInstallOrganicMedium.acquire();
     int _argIndex = 1;
-    if (iom == null) {
+    if (installOrganicMedium == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, iom);
+      _stmt.bindString(_argIndex, installOrganicMedium);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
@@ -478,14 +478,14 @@ public final class ReferrerDao_Impl implements ReferrerDao {
   }
 
   @Override
-  public int updateJraGuid(final String jg, final int id) {
+  public int updateJraGuid(final String jraGuid, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateJraGuid.acquire();
     int _argIndex = 1;
-    if (jg == null) {
+    if (jraGuid == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, jg);
+      _stmt.bindString(_argIndex, jraGuid);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);

@@ -32,14 +32,14 @@ public class ReferrerRepository {
     }
 
     public void updateInstallReferrer(String referrer) {
-        dao.updateeInstallReferer(referrer, ROW_ID);
+        dao.updateInstallReferer(referrer, ROW_ID);
     }
 
     public void updateExtraReferrerSource(String source) {
         dao.updateExtraReferrerSource(source, ROW_ID);
     }
 
-    public void updateUpdateExtraReferrerResp(String response) {
+    public void updateExtraReferrerResp(String response) {
         dao.updateExtraReferrerResp(response, ROW_ID);
     }
 
