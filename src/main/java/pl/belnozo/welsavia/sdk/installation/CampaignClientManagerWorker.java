@@ -33,7 +33,7 @@ public class CampaignClientManagerWorker extends Worker {
     public static final String CAMPAIGN_CLIENT_WORK_ID = "pl.belnozo.welsavia.sdk.campaign.work.id";
     public static final String CAMPAIGN_EXTRA = "referrer";
 
-    private HashMap<String, String> paramsFromRefferer;
+    private HashMap<String, String> paramsFromReferrer;
 
     public CampaignClientManagerWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
@@ -42,13 +42,13 @@ public class CampaignClientManagerWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        paramsFromRefferer = UtilsInstallation.getHashMapFromListOfParams(getInputData().getString(CAMPAIGN_EXTRA));
-        if (paramsFromRefferer == null) {
+        paramsFromReferrer = UtilsInstallation.getHashMapFromListOfParams(getInputData().getString(CAMPAIGN_EXTRA));
+        if (paramsFromReferrer == null) {
             return Result.failure();
         }
         HttpURLConnection urlConnection = null;
         try {
-            String channel = paramsFromRefferer.get("jra_channel_id");
+            String channel = paramsFromReferrer.get("jra_channel_id");
             // A referrer without jra_channel_id puts an empty channel into the URL instead of
             // failing.
             channel = channel == null ? "" : channel;
@@ -77,9 +77,9 @@ public class CampaignClientManagerWorker extends Worker {
                     // lacks are not added. Replacing the value of an existing key is not a
                     // structural change, so iterating params while calling put does not throw
                     // ConcurrentModificationException.
-                    for (Map.Entry<String, String> paramsFromRefferer : paramsFromRefferer.entrySet()) {
-                        if (singleParam.getKey().equals(paramsFromRefferer.getKey())) {
-                            params.put(singleParam.getKey(), paramsFromRefferer.getValue());
+                    for (Map.Entry<String, String> referrerParam : paramsFromReferrer.entrySet()) {
+                        if (singleParam.getKey().equals(referrerParam.getKey())) {
+                            params.put(singleParam.getKey(), referrerParam.getValue());
                         }
                     }
                 }
@@ -98,7 +98,7 @@ public class CampaignClientManagerWorker extends Worker {
 
                 // The result is stored under POSTBACK_EXTRA, the key CampaignPostbackWorker reads
                 // its URL from.
-                return Result.success(setInputData(uriBuilder.build().toString()));
+                return Result.success(buildOutputData(uriBuilder.build().toString()));
             }
 
             // Any status other than 200 is treated as temporary and retried.
@@ -116,7 +116,7 @@ public class CampaignClientManagerWorker extends Worker {
         }
     }
 
-    private Data setInputData(String postbackUrl) {
+    private Data buildOutputData(String postbackUrl) {
         return new Data.Builder()
                 .putString(CampaignPostbackWorker.POSTBACK_EXTRA, postbackUrl)
                 .build();
