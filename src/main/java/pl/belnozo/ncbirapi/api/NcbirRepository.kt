@@ -109,7 +109,7 @@ class NcbirRepository(internal val ncbirWebApi: NcbirWebApi, private val myDao :
         try {
             val instanceId: FirebaseInstanceId = FirebaseInstanceId.getInstance()
             val instanceIdResultTask: Task<InstanceIdResult> = instanceId.getInstanceId()
-            val instanceIdResult: InstanceIdResult = Tasks.await(instanceIdResultTask) as InstanceIdResult
+            val instanceIdResult: InstanceIdResult = Tasks.await(instanceIdResultTask)
             firebaseToken = instanceIdResult.token
         } catch (e: InterruptedException) {
         } catch (e: ExecutionException) {

@@ -50,7 +50,7 @@ public class CrashProvider extends InitProvider {
 
     private static CrashData composeCrashData(Throwable ex, Context context) {
         return new CrashData(System.currentTimeMillis(),
-                android.util.Log.getStackTraceString(ex),
+                Log.getStackTraceString(ex),
                 Build.MANUFACTURER + " " + Build.MODEL, Build.VERSION.RELEASE,
                 "1.0.17.219-SNAPSHOT", getApplicationVersionName(context)
                 );

@@ -62,12 +62,12 @@ public abstract class AbstractDataCollectorNew extends AbstractRepeatingBroadcas
         // Null data writes nothing. Otherwise two rows are written: one with hitType 0, then the
         // same object with hitType 2, so both share the timestamp, synchronized flag and payload.
         if(data == null) return;
-        Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
+        Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
         FutureHit futureHit = new FutureHit();
 
         futureHit.mDataCollectorName = dataCollectorName;
-        futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-        futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+        futureHit.mHitTimestamp = hitTimeStamp.first;
+        futureHit.mSynchronized = hitTimeStamp.second?1:0;
         futureHit.hitType = 0;
         // Null when serialization fails; the rows are still inserted.
         futureHit.mData = prepareFutureHitData(data);
@@ -90,12 +90,12 @@ public abstract class AbstractDataCollectorNew extends AbstractRepeatingBroadcas
         for (HashMap<String, Object> hit: data) {
             // The timestamp is taken per element, so hits from one batch can carry different
             // times.
-            Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
+            Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
             FutureHit futureHit = new FutureHit();
 
             futureHit.mDataCollectorName = dataCollectorName;
-            futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-            futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+            futureHit.mHitTimestamp = hitTimeStamp.first;
+            futureHit.mSynchronized = hitTimeStamp.second?1:0;
             futureHit.hitType = 0;
             futureHit.mData = prepareFutureHitData(hit);
             futureHit.crypted = false;
@@ -116,12 +116,12 @@ public abstract class AbstractDataCollectorNew extends AbstractRepeatingBroadcas
         if(data.isEmpty()) return;
 
         for (Map hit: data) {
-            Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
+            Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
             FutureHit futureHit = new FutureHit();
 
             futureHit.mDataCollectorName = dataCollectorName;
-            futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-            futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+            futureHit.mHitTimestamp = hitTimeStamp.first;
+            futureHit.mSynchronized = hitTimeStamp.second?1:0;
             futureHit.hitType = 0;
             futureHit.mData = prepareFutureHitData(hit);
             futureHit.crypted = false;

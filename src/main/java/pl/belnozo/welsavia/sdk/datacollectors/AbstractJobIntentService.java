@@ -54,12 +54,12 @@ public class AbstractJobIntentService extends JobIntentService {
         // Null data writes nothing. Otherwise a hitType 0 row is written, then the same object
         // with hitType 2, so both share the timestamp, synchronized flag and payload.
         if(data == null) return;
-        Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
+        Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
         FutureHit futureHit = new FutureHit();
 
         futureHit.mDataCollectorName = dataCollectorName;
-        futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-        futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+        futureHit.mHitTimestamp = hitTimeStamp.first;
+        futureHit.mSynchronized = hitTimeStamp.second?1:0;
         futureHit.hitType = 0;
         // Null if serialization fails; both rows are inserted anyway.
         futureHit.mData = prepareFutureHitData(data);
@@ -80,12 +80,12 @@ public class AbstractJobIntentService extends JobIntentService {
         if(data.isEmpty()) return;
 
         for (Map hit: data) {
-            Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
+            Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
             FutureHit futureHit = new FutureHit();
 
             futureHit.mDataCollectorName = dataCollectorName;
-            futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-            futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+            futureHit.mHitTimestamp = hitTimeStamp.first;
+            futureHit.mSynchronized = hitTimeStamp.second?1:0;
             futureHit.hitType = 0;
             futureHit.mData = prepareFutureHitData(hit);
             futureHit.crypted = false;
@@ -106,12 +106,12 @@ public class AbstractJobIntentService extends JobIntentService {
         if(data.isEmpty()) return;
 
         for (HashMap<String, Object> hit: data) {
-            Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
+            Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
             FutureHit futureHit = new FutureHit();
 
             futureHit.mDataCollectorName = dataCollectorName;
-            futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-            futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+            futureHit.mHitTimestamp = hitTimeStamp.first;
+            futureHit.mSynchronized = hitTimeStamp.second?1:0;
             futureHit.hitType = 0;
             futureHit.mData = prepareFutureHitData(hit);
             futureHit.crypted = false;
@@ -131,12 +131,12 @@ public class AbstractJobIntentService extends JobIntentService {
      */
     protected void composeCrashHit(Object data, String dataCollectorName) {
         if(data == null) return;
-        Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
+        Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(getApplicationContext());
         FutureHit futureHit = new FutureHit();
 
         futureHit.mDataCollectorName = dataCollectorName;
-        futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-        futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+        futureHit.mHitTimestamp = hitTimeStamp.first;
+        futureHit.mSynchronized = hitTimeStamp.second?1:0;
         futureHit.hitType = 1;
         futureHit.mData = prepareFutureHitData(data);
         futureHit.crypted = false;

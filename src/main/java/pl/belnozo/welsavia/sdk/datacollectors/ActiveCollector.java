@@ -38,12 +38,12 @@ public class ActiveCollector {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Pair hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
+                Pair<Long, Boolean> hitTimeStamp = TimestampSynchronizerNew.getHitTimestamp(context);
                 FutureHit futureHit = new FutureHit();
 
                 futureHit.mDataCollectorName = dataCollectorName;
-                futureHit.mHitTimestamp = (long)hitTimeStamp.first;
-                futureHit.mSynchronized = ((boolean)hitTimeStamp.second)?1:0;
+                futureHit.mHitTimestamp = hitTimeStamp.first;
+                futureHit.mSynchronized = hitTimeStamp.second?1:0;
                 futureHit.hitType = 0;
                 // Null if serialization fails; both rows are still inserted.
                 futureHit.mData = prepareFutureHitData(collectedData);

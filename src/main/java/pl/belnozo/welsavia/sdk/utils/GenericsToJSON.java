@@ -33,13 +33,13 @@ public final class GenericsToJSON {
             } else if (objectToConvert instanceof Pair) {
                 result = pairToJSONObject((Pair) objectToConvert);
             } else if (objectToConvert instanceof String) {
-                String stringToFix = (String) objectToConvert;
+                String jsonText = (String) objectToConvert;
                 // Strings are parsed, not wrapped. A leading '[' selects JSONArray, anything else
                 // is parsed as an object: "[1,2]" gives an array, "{\"a\":1}" gives an object.
-                if(stringToFix.length() > 0 && stringToFix.charAt(0) == '[') {
-                    result = new JSONArray((String) objectToConvert);
+                if(jsonText.length() > 0 && jsonText.charAt(0) == '[') {
+                    result = new JSONArray(jsonText);
                 } else {
-                    result = new JSONObject((String) objectToConvert);
+                    result = new JSONObject(jsonText);
                 }
             } else {
                 SDKLog.e(LOG_TAG, "EX javaToJSON unexpected java type: " + objectToConvert.getClass().toString());

@@ -84,7 +84,7 @@ public class SDKUtils {
         ArrayList<Integer> result = new ArrayList<>();
         for(String number: numbers){
             try {
-                value = Integer.valueOf(Integer.valueOf(number));
+                value = Integer.valueOf(number);
                 result.add(value);
             }catch (NumberFormatException e){
                 //continue iteration
