@@ -16,6 +16,8 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
+import pl.belnozo.App
+import pl.belnozo.BuildConfig
 import pl.belnozo.R
 import pl.belnozo.api.LogsRepository
 import pl.belnozo.pojo.AppVersionResult
@@ -61,7 +63,7 @@ class AppUpdateCheckerWorker(
             PendingIntent.FLAG_ONE_SHOT
         )
         var notificationBuilder =
-            NotificationCompat.Builder(applicationContext, "FCM_CHANNEL")
+            NotificationCompat.Builder(applicationContext, App.FCM_CHANNEL)
                 .setSmallIcon(R.drawable.noti_icon)
                 .setContentIntent(pendingIntent)
                 .setTicker(applicationContext.getString(R.string.update_reminder_ticker))
@@ -83,8 +85,9 @@ class AppUpdateCheckerWorker(
     // Remind only when a newer version has been available for more than 21 days
     private fun showUpdateNotification(remoteVersionCode: Int, updateDateinMillis: Long): Boolean {
         val curTime = System.currentTimeMillis()
-        // 1814400000 ms = 21 × 86,400,000 ms per day. Only version codes above 196 qualify.
-        return remoteVersionCode > 196  && (curTime - updateDateinMillis) > 1814400000
+        // 1814400000 ms = 21 × 86,400,000 ms per day. Only version codes above this build's
+        // VERSION_CODE qualify.
+        return remoteVersionCode > BuildConfig.VERSION_CODE  && (curTime - updateDateinMillis) > 1814400000
 
     }
 }

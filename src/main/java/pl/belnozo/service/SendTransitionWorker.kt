@@ -11,6 +11,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 import javax.inject.Inject
 
+import pl.belnozo.BuildConfig
 import pl.belnozo.api.LogsRepository
 import pl.belnozo.db.MyDao
 import pl.belnozo.welsavia.sdk.WelsaviaSDK
@@ -42,7 +43,7 @@ class SendTransitionWorker(
                         Settings.Secure.ANDROID_ID
                     ),
                     advertisingId = getAdvertisingId(),
-                    packageName = "pl.belnozo.norstat",
+                    packageName = BuildConfig.APPLICATION_ID,
                     transitionEvents = savedTransitions,
                     welsaviaSdkVersion = WelsaviaSDK.get().sdkUniqueIdentifier
                 )

@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.ExecutionException
 
+import pl.belnozo.BuildConfig
 import pl.belnozo.db.MyDao
 import pl.belnozo.welsavia.sdk.WelsaviaSDK
 import pl.belnozo.ncbirapi.pojo.Panelist
@@ -45,7 +46,7 @@ class NcbirRepository(internal val ncbirWebApi: NcbirWebApi, private val myDao :
 
     fun registerPanelist(): LiveData<String> {
         val ldPanelist = MutableLiveData<String>()
-        if ("norstat" == "yourpersonality") {
+        if (BuildConfig.FLAVOR == "yourpersonality") {
             disposables.add(createPanelist()
                 .subscribe(RegisterPanelistConsumer(this, ldPanelist)))
         }
@@ -140,15 +141,12 @@ class NcbirRepository(internal val ncbirWebApi: NcbirWebApi, private val myDao :
             ""
         }
 
-        val sdkIdentifier = welsaviaId
-        val appBundle = "pl.belnozo.norstat"
-
         // Stays empty until a panelist id has been stored.
         val panelistId = prefs.getStringData("panelist_id", "") ?: ""
-        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID);
+        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
         return Panelist(id = panelistId,
             deviceId = deviceId,
-            appBundle = appBundle,
+            appBundle = BuildConfig.APPLICATION_ID,
             welsaviaId = welsaviaId)
     }
 }

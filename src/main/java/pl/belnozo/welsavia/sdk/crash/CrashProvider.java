@@ -52,7 +52,7 @@ public class CrashProvider extends InitProvider {
         return new CrashData(System.currentTimeMillis(),
                 Log.getStackTraceString(ex),
                 Build.MANUFACTURER + " " + Build.MODEL, Build.VERSION.RELEASE,
-                "1.0.17.219-SNAPSHOT", getApplicationVersionName(context)
+                pl.welsavia.BuildConfig.VERSION_NAME, getApplicationVersionName(context)
                 );
     }
 
