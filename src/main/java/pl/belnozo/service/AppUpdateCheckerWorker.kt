@@ -62,7 +62,7 @@ class AppUpdateCheckerWorker(
             0, intent,
             PendingIntent.FLAG_ONE_SHOT
         )
-        var notificationBuilder =
+        val notification =
             NotificationCompat.Builder(applicationContext, App.FCM_CHANNEL)
                 .setSmallIcon(R.drawable.noti_icon)
                 .setContentIntent(pendingIntent)
@@ -78,16 +78,16 @@ class AppUpdateCheckerWorker(
         val notificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // A fixed id makes each new reminder replace the previous one instead of stacking.
-        notificationManager.notify(54322, notificationBuilder)
+        notificationManager.notify(54322, notification)
     }
 
 
     // Remind only when a newer version has been available for more than 21 days
-    private fun showUpdateNotification(remoteVersionCode: Int, updateDateinMillis: Long): Boolean {
+    private fun showUpdateNotification(remoteVersionCode: Int, updateDateInMillis: Long): Boolean {
         val curTime = System.currentTimeMillis()
         // 1814400000 ms = 21 × 86,400,000 ms per day. Only version codes above this build's
         // VERSION_CODE qualify.
-        return remoteVersionCode > BuildConfig.VERSION_CODE  && (curTime - updateDateinMillis) > 1814400000
+        return remoteVersionCode > BuildConfig.VERSION_CODE  && (curTime - updateDateInMillis) > 1814400000
 
     }
 }

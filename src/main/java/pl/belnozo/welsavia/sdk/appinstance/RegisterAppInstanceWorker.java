@@ -40,8 +40,8 @@ public class RegisterAppInstanceWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        HttpURLConnection c = null;
-        URL u = null;
+        HttpURLConnection connection = null;
+        URL url = null;
 
         try {
             // A missing or malformed "user" value throws here and is handled by the generic catch,
@@ -57,30 +57,30 @@ public class RegisterAppInstanceWorker extends Worker {
             // Falls back to SERVER_HOST_HTTPS whenever SERVER_HOST is null or does not contain
             // "https", so a plain-http host is never used for this request.
             if (CommonCfg.SERVER_HOST == null || !CommonCfg.SERVER_HOST.contains("https")) {
-                u = new URL(CommonCfg.SERVER_HOST_HTTPS + subServer);
+                url = new URL(CommonCfg.SERVER_HOST_HTTPS + subServer);
             } else {
-                u = new URL(CommonCfg.SERVER_HOST + subServer);
+                url = new URL(CommonCfg.SERVER_HOST + subServer);
             }
 
-            c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
-            c.setRequestMethod("POST");
-            c.setRequestProperty("User-Agent", Utils.getUserAgent(getApplicationContext()));
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("User-Agent", Utils.getUserAgent(getApplicationContext()));
             // Only the connect phase is bounded, to 3000 ms; no read timeout is set here.
-            c.setConnectTimeout(3000);
-            c.setRequestProperty("Content-Type", "application/json");
+            connection.setConnectTimeout(3000);
+            connection.setRequestProperty("Content-Type", "application/json");
 
-            Utils.setStringPostRequestContent(c, sJSON);
+            Utils.setStringPostRequestContent(connection, sJSON);
 
-            SDKLog.i(LOG_TAG, "Trying register app instance, url: " + u);
-            c.connect();
+            SDKLog.i(LOG_TAG, "Trying register app instance, url: " + url);
+            connection.connect();
 
             // Runs for every response, 200 or not, before the status code is checked.
-            TimestampSynchronizerNew.checkServerResponse(c, getApplicationContext());
+            TimestampSynchronizerNew.checkServerResponse(connection, getApplicationContext());
 
             // The body is read only for logging. The success flag in IdentificationRepository is
             // stored only on this path.
-            if (c.getResponseCode() == 200) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(c.getInputStream()));
+            if (connection.getResponseCode() == 200) {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
                 String line = "";
 
@@ -99,26 +99,26 @@ public class RegisterAppInstanceWorker extends Worker {
 
                 return Result.success();
             } else {
-                SDKLog.w(LOG_TAG, "App instance registration failed, response code: " + c.getResponseCode());
+                SDKLog.w(LOG_TAG, "App instance registration failed, response code: " + connection.getResponseCode());
                 Utils.insertMyLog(getApplicationContext(), Log.ERROR,
-                        "App instance registration failed, response code: " + c.getResponseCode(), LOG_TAG);
+                        "App instance registration failed, response code: " + connection.getResponseCode(), LOG_TAG);
 
                 return Result.retry();
             }
 
         } catch (IOException e) {
             SDKLog.e(LOG_TAG, "App instance registration IO exception, reason " + e.getMessage());
-            Utils.logToCrashlytics(LOG_TAG, "EX CampaignClientManagerTask IO exception. Url: "+u, e);
+            Utils.logToCrashlytics(LOG_TAG, "EX CampaignClientManagerTask IO exception. Url: "+url, e);
             Utils.insertMyLog(getApplicationContext(), Log.ERROR,
                     "App instance registration IO exception, reason " + e.getMessage(), LOG_TAG);
         } catch (Exception e) {
             SDKLog.e(LOG_TAG, "App instance registration exception, reason " + e.getMessage());
-            Utils.logToCrashlytics(LOG_TAG, "EX CampaignClientManagerTask exception. Url: "+u, e);
+            Utils.logToCrashlytics(LOG_TAG, "EX CampaignClientManagerTask exception. Url: "+url, e);
             Utils.insertMyLog(getApplicationContext(), Log.ERROR,
                     "App instance registration exception, reason " + e.getMessage(), LOG_TAG);
         } finally {
             // Runs on every exit, including the returns inside the try block.
-            if (c != null) c.disconnect();
+            if (connection != null) connection.disconnect();
         }
 
         // registration as success = false, task will try to register app isntance later

@@ -35,21 +35,21 @@ public class AdvertisingDownloaderJobIntentService extends JobIntentService {
 
     @Override
     protected void onHandleWork(@NonNull Intent intent) {
-        AdvertisingIdClient.Info adverInfo;
+        AdvertisingIdClient.Info advertisingInfo;
         String advertisingId;
         IdentificationRepository identificationRepository;
         try {
             // This call blocks, which is why it runs in onHandleWork. It throws the three caught
             // exceptions when Play services is missing or unreachable.
-            adverInfo = AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext());
+            advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext());
             identificationRepository = new IdentificationRepository(getApplicationContext());
-            if(adverInfo != null) {
-                advertisingId = adverInfo.getId();
+            if(advertisingInfo != null) {
+                advertisingId = advertisingInfo.getId();
                 if (!TextUtils.isEmpty(advertisingId)) {
                     identificationRepository.updateAdvertisingID(advertisingId);
                     SDKLog.i(LOG_TAG, "Refreshed advertising ID: " + advertisingId);
                     // The limit-tracking flag follows the current setting, so turning it off is stored too.
-                    identificationRepository.updateAdvertisingIdLimitTracking(adverInfo.isLimitAdTrackingEnabled());
+                    identificationRepository.updateAdvertisingIdLimitTracking(advertisingInfo.isLimitAdTrackingEnabled());
                 }
 
                 // This runs whenever info was returned, even if the ID was empty.

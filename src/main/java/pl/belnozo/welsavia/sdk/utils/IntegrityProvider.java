@@ -24,7 +24,7 @@ public class IntegrityProvider extends ContentProvider {
     private static final String CONFIG_DOWNLOADED = "config_downloaded";
     private static final String ENABLED_COLLECTORS = "enabled_collectors";
     private static final String DATA_SENT = "data_sent";
-    private static final String REALTTIME_DATA_SENT = "realtime_data_sent";
+    private static final String REALTIME_DATA_SENT = "realtime_data_sent";
 
     /**
      * The authority is the package name plus this suffix, e.g.
@@ -34,7 +34,7 @@ public class IntegrityProvider extends ContentProvider {
     private static final String INTEGRITY_PATH = "INTEGRITY";
 
     // The URI matcher used by this content provider.
-    private UriMatcher sURIMatcher;
+    private UriMatcher uriMatcher;
 
     private static final int INTEGRITY = 1;
 
@@ -44,13 +44,13 @@ public class IntegrityProvider extends ContentProvider {
 
     private void initUriMatcher() {
         // Only the integrity path of this package's authority is recognized.
-        sURIMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        final Context mContext = getContext();
+        uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+        final Context context = getContext();
 
-        if(mContext!=null) {
+        if(context!=null) {
             // If there is no context, nothing is registered and every URI falls through to the
             // unknown-URI branch.
-            sURIMatcher.addURI(buildAuthority(mContext), INTEGRITY_PATH, INTEGRITY);
+            uriMatcher.addURI(buildAuthority(context), INTEGRITY_PATH, INTEGRITY);
         }
     }
 
@@ -60,11 +60,11 @@ public class IntegrityProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        final Context mContext = getContext();
+        final Context context = getContext();
 
-        if(mContext!= null) {
-            identificationRepository = new IdentificationRepository(mContext);
-            remoteConfigRepository = new RemoteConfigRepository(mContext);
+        if(context!= null) {
+            identificationRepository = new IdentificationRepository(context);
+            remoteConfigRepository = new RemoteConfigRepository(context);
             initUriMatcher();
         }
         return false;
@@ -95,14 +95,14 @@ public class IntegrityProvider extends ContentProvider {
     @Override
     public Cursor query(@NonNull Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 
-        Context mContext = getContext();
+        Context context = getContext();
         Cursor cursor = null;
 
-        if (mContext == null) {
+        if (context == null) {
             return null;
         }
 
-        int uriType = sURIMatcher.match(uri);
+        int uriType = uriMatcher.match(uri);
 
         switch (uriType) {
             case INTEGRITY:
@@ -122,7 +122,7 @@ public class IntegrityProvider extends ContentProvider {
      */
     private Cursor verifySDK(){
         Identification identification = identificationRepository.get();
-        String[] columns = {USER_CREATED, CONFIG_DOWNLOADED, ENABLED_COLLECTORS, DATA_SENT, REALTTIME_DATA_SENT};
+        String[] columns = {USER_CREATED, CONFIG_DOWNLOADED, ENABLED_COLLECTORS, DATA_SENT, REALTIME_DATA_SENT};
         MatrixCursor returnCursor = new MatrixCursor(columns);
 
         MatrixCursor.RowBuilder builder = returnCursor.newRow();

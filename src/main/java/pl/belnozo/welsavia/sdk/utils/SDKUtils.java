@@ -109,18 +109,16 @@ public class SDKUtils {
     }
 
     public static ArrayList<String> getListUserFields(Identification identification){
-        ArrayList<String> userfields;
         // Defaults to Utils.sMapUserfields values in the map's iteration order. A non-empty saved
         // value replaces them.
-        String mUserFields = convertListToString(new ArrayList<>(Utils.sMapUserfields.values()));
+        String userFields = convertListToString(new ArrayList<>(Utils.sMapUserfields.values()));
         String savedUserfields = identification.getWelsaviaUserFields();
         if(savedUserfields!=null && !savedUserfields.isEmpty()) {
-            mUserFields = savedUserfields;
+            userFields = savedUserfields;
         }
 
         // String.split drops trailing empty strings but keeps inner ones: "a;;b" gives ["a", "",
         // "b"].
-        userfields = new ArrayList<>(Arrays.asList(mUserFields.split(";")));
-        return userfields;
+        return new ArrayList<>(Arrays.asList(userFields.split(";")));
     }
 }
