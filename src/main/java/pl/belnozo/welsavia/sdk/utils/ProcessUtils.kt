@@ -32,7 +32,7 @@ class ProcessUtils {
 
         val processName: String?
             get() {
-                val processName: String? = if (Utils.isGreaterOrEqualPie())
+                return if (Utils.isGreaterOrEqualPie())
                     Application.getProcessName()
                 else {
                     // Older releases expose the name only through the hidden ActivityThread class
@@ -56,7 +56,6 @@ class ProcessUtils {
                         return null
                     }
                 }
-                return processName
             }
     }
 }
